@@ -1,0 +1,153 @@
+package com.garrerix.cnbible;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.PreferenceManager;
+
+import java.io.InputStream;
+
+/**
+ * Shows one of six raw text resources chosen from a spinner, using text size, text colour and
+ * background colour from preferences.
+ */
+public class BiblePrayActivity extends AppCompatActivity {
+
+    /**
+     * The order of these entries must match cases 0–5 in onItemSelected.
+     */
+    private static final String[] chapter = {
+            "  主禱文", "  主禱文 NIV Eng",
+            "  使徒信經", "  使徒信經 NIV Eng",
+            "  十誡命", "  十誡命 NIV Eng"};
+    private TextView tv;
+    private ScrollView verticalScrollview;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main2);
+
+        final Toolbar toolbar = findViewById(R.id.my_toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(R.string.prayer);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        toolbar.setNavigationOnClickListener(view -> finish());
+
+        tv = findViewById(R.id.TextView);
+        final Spinner spinner1 = findViewById(R.id.spinner1);
+        verticalScrollview = findViewById(R.id.vertical_scrollview_id);
+
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        // Each preference stores an index into its resource array as a string. The default "2"
+        // picks the third size.
+        final String text_size = sharedPrefs.getString("key_text_size", "2");
+        String[] size = getResources().getStringArray(R.array.pref_text_size_float_values);
+        float list = Float.parseFloat(size[Integer.parseInt(text_size)]);
+        tv.setTextSize(list);
+
+        final String background_color = sharedPrefs.getString("key_background_color", "1");
+        String[] background = getResources().getStringArray(R.array.pref_background_color_code_values);
+        // Color.parseColor throws IllegalArgumentException for a value it cannot parse.
+        int listBackground = Color.parseColor(background[Integer.parseInt(background_color)]);
+
+        final String text_color = sharedPrefs.getString("key_text_color", "0");
+        String[] text = getResources().getStringArray(R.array.pref_text_color_code_values);
+        int listText = Color.parseColor(text[Integer.parseInt(text_color)]);
+
+        tv.setTextColor(listText);
+        verticalScrollview.setBackgroundColor(listBackground);
+
+        tv.setOnLongClickListener(v -> {
+            tv.setCursorVisible(true);
+            // Returning false lets the default long-click handling continue after the cursor is
+            // shown.
+            return false;
+        });
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        /** Setting the ArrayAdapter data on the Spinner **/
+        final ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, chapter);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner1.setAdapter(adapter);
+        spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+
+                // The scroll position is reset so each newly selected text starts at the top.
+                verticalScrollview.scrollTo(0, 0);
+                switch (position) {
+                    case 0:
+                        InputStream openRawResource0 = getResources().openRawResource(R.raw.praylatest);
+                        display(openRawResource0);
+                        break;
+                    case 1:
+                        InputStream openRawResource1 = getResources().openRawResource(R.raw.prayeng);
+                        display(openRawResource1);
+                        break;
+                    case 2:
+                        InputStream openRawResource2 = getResources().openRawResource(R.raw.sadonew);
+                        display(openRawResource2);
+                        break;
+                    case 3:
+                        InputStream openRawResource3 = getResources().openRawResource(R.raw.sadoeng);
+                        display(openRawResource3);
+                        break;
+                    case 4:
+                        InputStream openRawResource4 = getResources().openRawResource(R.raw.ten);
+                        display(openRawResource4);
+                        break;
+                    case 5:
+                        InputStream openRawResource5 = getResources().openRawResource(R.raw.teneng);
+                        display(openRawResource5);
+                        break;
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+    }
+
+    /**
+     * Reads the stream with a single read() into a buffer sized by available(), then decodes it
+     * with the platform default charset. If anything throws, it is logged and the previous text
+     * stays.
+     */
+    public void display(InputStream inputStream) {
+        try {
+            byte[] buffer = new byte[inputStream.available()];
+            inputStream.read(buffer);
+            String byte_value = new String(buffer);
+            tv.setText(byte_value);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } // end of try catch
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        finish();
+    }
+}
