@@ -1,0 +1,46 @@
+package com.garrerix.cnbible;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static Intent choose(MainActivity activity, int position) {
+        ListView list = activity.findViewById(R.id.list);
+        list.performItemClick(null, position, position);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void audioPartOpensChapterSelectWithItsPositionAndTitle() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent intent = choose(activity, 3);
+
+        assertEquals(AudioChapterSelectActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("newPosition", -1));
+        assertEquals("创世记 26-50章", intent.getStringExtra("chapterTitle"));
+        assertEquals("启示录 1-22章", ((ListView) activity.findViewById(R.id.list)).getAdapter().getItem(77));
+    }
+
+    @Test
+    public void readerAndPrayerEntriesOpenTheirScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent reader = choose(activity, 0);
+        Intent prayers = choose(activity, 1);
+
+        assertEquals(BibleNewActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals(false, reader.hasExtra("spinner1"));
+        assertEquals(BiblePrayActivity.class.getName(), prayers.getComponent().getClassName());
+    }
+}
