@@ -6,9 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.DownloadManager;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +17,10 @@ import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -169,13 +170,21 @@ public class BibleNewActivityTest {
         assertEquals("Pause", buttonText(reader));
         assertEquals(View.GONE, reader.findViewById(R.id.btUp).getVisibility());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("_matt1.mp3", shadowOf(nm).getNotification(2).extras.getString("android.text"));
+        assertEquals("_matt1.mp3", shadowOf(nm).getNotification(2).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         idleFor(200);
         MediaPlayer mp = players.get(0);
         assertTrue(mp.isPlaying());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1.0f, mp.getPlaybackParams().getSpeed(), 0);
+        SeekBar bar = reader.findViewById(R.id.seekBar1);
+        idleFor(1000);
+        assertEquals(5000, bar.getMax());
+        assertEquals(1000, bar.getProgress());
+        bar.setProgress(3000);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle();
+        assertEquals(3000, mp.getCurrentPosition());
 
         click(reader, R.id.button3);
         assertFalse(mp.isPlaying());

@@ -1,6 +1,7 @@
 package com.garrerix.cnbible;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,7 +41,7 @@ public class MainActivityTest {
         Intent prayers = choose(activity, 1);
 
         assertEquals(BibleNewActivity.class.getName(), reader.getComponent().getClassName());
-        assertEquals(false, reader.hasExtra("spinner1"));
+        assertFalse(reader.hasExtra("spinner1"));
         assertEquals(BiblePrayActivity.class.getName(), prayers.getComponent().getClassName());
     }
 }
