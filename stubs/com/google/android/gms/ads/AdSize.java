@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: a banner size of the given width.
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: a banner size that carries nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
