@@ -1,6 +1,7 @@
 package com.garrerix.cnbible;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -14,9 +15,13 @@ import java.util.List;
 
 /**
  * The launcher screen: one list that opens the New Testament reader, the prayers and each of the
- * 76 audio parts.
+ * 76 audio parts. The reader's entry shows the last chapter that the reader saved, once there is one.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    private SharedPreferences settings;
+    private List<String> entries;
+    private ArrayAdapter<String> adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,16 +31,18 @@ public class MainActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
 
+        settings = getSharedPreferences("MYPREFS", MODE_PRIVATE);
         // The audio parts follow the two reading entries, in the order of the switch in
         // AudioChapterSelectActivity, so entry position - 2 is the part's newPosition.
         String[] audioParts = getResources().getStringArray(R.array.audio_parts);
-        List<String> entries = new ArrayList<>();
-        entries.add(getString(R.string.new_bible));
+        entries = new ArrayList<>();
+        entries.add(settings.getString("mylastchapter", getString(R.string.new_bible)));
         entries.add(getString(R.string.prayer));
         entries.addAll(Arrays.asList(audioParts));
 
         ListView list = findViewById(R.id.list);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, entries));
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, entries);
+        list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             if (position == 0) {
                 // No extras: the reader resumes the saved chapter.
@@ -49,5 +56,23 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+
+        // The reader saves its label in its onDestroy, after this screen is back in front, so the
+        // entry follows the change rather than reading the label only here.
+        settings.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if ("mylastchapter".equals(key)) {
+            entries.set(0, sharedPreferences.getString(key, getString(R.string.new_bible)));
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        settings.unregisterOnSharedPreferenceChangeListener(this);
     }
 }

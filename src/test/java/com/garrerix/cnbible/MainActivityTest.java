@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -43,5 +45,22 @@ public class MainActivityTest {
         assertEquals(BibleNewActivity.class.getName(), reader.getComponent().getClassName());
         assertFalse(reader.hasExtra("spinner1"));
         assertEquals(BiblePrayActivity.class.getName(), prayers.getComponent().getClassName());
+    }
+
+    @Test
+    public void readerEntryShowsTheLastChapterOnceTheReaderCloses() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        assertEquals("新约圣经", list.getAdapter().getItem(0));
+
+        ActivityController<BibleNewActivity> reader = BibleNewActivityTest.open(choose(activity, 0));
+        ((Spinner) reader.get().findViewById(R.id.spinner1)).setSelection(4);
+        BibleNewActivityTest.idle();
+        ((Spinner) reader.get().findViewById(R.id.spinner2)).setSelection(9);
+        BibleNewActivityTest.idle();
+        reader.pause().stop().destroy();
+        BibleNewActivityTest.idle();
+
+        assertEquals("新约圣经, 使徒行传, 10章", list.getAdapter().getItem(0));
     }
 }
