@@ -104,11 +104,7 @@ public class AudioChapterSelectActivity extends AppCompatActivity {
     private final String[] judgUrls = {"_judg1.mp3", "_judg2.mp3", "_judg3.mp3", "_judg4.mp3", "_judg5.mp3", "_judg6.mp3", "_judg7.mp3", "_judg8.mp3", "_judg9.mp3", "_judg10.mp3", "_judg11.mp3", "_judg12.mp3", "_judg13.mp3", "_judg14.mp3", "_judg15.mp3", "_judg16.mp3", "_judg17.mp3", "_judg18.mp3", "_judg19.mp3", "_judg20.mp3", "_judg21.mp3"};
     private final String[] judgTitles = {"士师记 1章", "士师记 2章", "士师记 3章", "士师记 4章", "士师记 5章", "士师记 6章", "士师记 7章", "士师记 8章", "士师记 9章", "士师记 10章", "士师记 11章", "士师记 12章", "士师记 13章", "士师记 14章", "士师记 15章", "士师记 16章", "士师记 17章", "士师记 18章", "士师记 19章", "士师记 20章", "士师记 21章"};
 
-    /**
-     * Only the first entry here starts with an underscore. The entries are passed to the player
-     * unchanged.
-     */
-    private final String[] ruthUrls = {"_ruth1.mp3", "ruth2.mp3", "ruth3.mp3", "ruth4.mp3"};
+    private final String[] ruthUrls = {"_ruth1.mp3", "_ruth2.mp3", "_ruth3.mp3", "_ruth4.mp3"};
     private final String[] ruthTitles = {"路得记 1章", "路得记 2章", "路得记 3章", "路得记 4章"};
 
     private final String[] samUrls = {"_sam1.mp3", "_sam2.mp3", "_sam3.mp3", "_sam4.mp3", "_sam5.mp3", "_sam6.mp3", "_sam7.mp3", "_sam8.mp3", "_sam9.mp3", "_sam10.mp3", "_sam11.mp3", "_sam12.mp3", "_sam13.mp3", "_sam14.mp3", "_sam15.mp3", "_sam16.mp3", "_sam17.mp3", "_sam18.mp3", "_sam19.mp3", "_sam20.mp3", "_sam21.mp3", "_sam22.mp3", "_sam23.mp3", "_sam24.mp3", "_sam25.mp3", "_sam26.mp3", "_sam27.mp3", "_sam28.mp3", "_sam29.mp3", "_sam30.mp3", "_sam31.mp3"};

@@ -70,8 +70,8 @@ public class AudioPlayerActivity extends AppCompatActivity implements SeekBar.On
     private int currentSongIndex = 0;
     /**
      * True until the first PlayerAsync finishes, and set true again after the last track
-     * completes. While true, the Play button prepares the current track instead of resuming the
-     * player.
+     * completes or a track fails to prepare. While true, the Play button prepares the current
+     * track instead of resuming the player.
      */
     boolean intialStage = true;
     boolean playPause;
@@ -488,6 +488,14 @@ public class AudioPlayerActivity extends AppCompatActivity implements SeekBar.On
             try {
                 activity.dialog.dismiss();
                 activity.songTitleLabel.setText(activity.myTitles[activity.currentSongIndex]);
+                // A track that failed to prepare can't start: the Play button shows play again and
+                // prepares the track anew.
+                if (isPrepared == null) {
+                    activity.mHandler.removeCallbacks(activity.mUpdateTimeTask);
+                    activity.btnPlay.setImageResource(R.drawable.playbutton);
+                    activity.intialStage = true;
+                    return;
+                }
                 activity.mp.start();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -3851,9 +3851,9 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
     }
 
     /**
-     * Reads the whole stream into a buffer sized by available() and decodes it with the platform
-     * default charset. The search view is collapsed first, and a failure there is ignored so the
-     * text still loads.
+     * Reads the whole stream into a buffer sized by available(), closes it and decodes it with
+     * the platform default charset. The search view is collapsed first, and a failure there is
+     * ignored so the text still loads.
      */
     public void display(InputStream is) {
         try {
@@ -3866,6 +3866,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
+            is.close();
             contents = new String(buffer);
             tv.setText(contents);
         } catch (Exception e) {
@@ -4037,21 +4038,31 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
             if (!isNetworkOnline()) {
                 showAlertNetwork();
             } else {
-                // The button label itself holds the play/pause state. Play creates a fresh
-                // MediaPlayer every time and shows the loading dialog. It prepares asynchronously
-                // but starts scrolling and the notification at once, before any audio is heard.
+                // The button label itself holds the play/pause state. Play releases the previous
+                // MediaPlayer, creates a fresh one every time and shows the loading dialog. It
+                // prepares asynchronously but starts scrolling and the notification at once,
+                // before any audio is heard.
                 if (bt3.getText().toString().equals(getString(R.string.play_str))) {
                     bt3.setText(getString(R.string.pause_str));
                     bt3.setTextColor(Color.RED);
                     btUp.setVisibility(View.GONE);
                     btDown.setVisibility(View.GONE);
                     dialog.show();
+                    if (mp != null) {
+                        mp.release();
+                    }
                     mp = new MediaPlayer();
                     try {
                         mp.setDataSource(sound);
                     } catch (IOException e) {
+                        // The stream can't be opened: the button reads Play again and nothing
+                        // starts.
                         e.printStackTrace();
                         cancelNotification();
+                        dialog.dismiss();
+                        bt3.setText(getString(R.string.play_str));
+                        bt3.setTextColor(Color.WHITE);
+                        return;
                     }
                     mp.prepareAsync();
                     // Speed is applied after start, and only on Android 6 and later, where
@@ -4315,7 +4326,8 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
     /**
      * Unregisters the receiver and saves the last-chapter label and both spinner positions for the
      * next launch. The label's number is position + 1, so position 2 is saved as 3. It then
-     * removes the notification, releases the player and stops listening for preference changes.
+     * removes the notification, stops auto-scrolling, stops listening for calls, closes the
+     * database, releases the player and stops listening for preference changes.
      */
     @Override
     protected void onDestroy() {
@@ -4332,6 +4344,12 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
         editor.apply();
 
         cancelNotification();
+        stopAutoScrolling();
+        TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        if (null != tm) {
+            tm.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        favoriteDbHelper.close();
 
         try {
             if (mp != null) {

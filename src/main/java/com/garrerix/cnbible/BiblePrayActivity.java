@@ -124,14 +124,15 @@ public class BiblePrayActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the stream with a single read() into a buffer sized by available(), then decodes it
-     * with the platform default charset. If anything throws, it is logged and the previous text
-     * stays.
+     * Reads the stream with a single read() into a buffer sized by available(), closes it, then
+     * decodes it with the platform default charset. If anything throws, it is logged and the
+     * previous text stays.
      */
     public void display(InputStream inputStream) {
         try {
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
+            inputStream.close();
             String byte_value = new String(buffer);
             tv.setText(byte_value);
         } catch (Exception e) {

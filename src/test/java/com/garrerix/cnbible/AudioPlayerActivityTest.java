@@ -32,7 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,6 +128,25 @@ public class AudioPlayerActivityTest {
         assertEquals("创世记 50章", label(player, R.id.songTitle));
         assertEquals(R.drawable.playbutton, playImage(player));
         assertNull(shadowOf(nm).getNotification(1));
+    }
+
+    @Test
+    public void everyRuthChapterStreamsFromItsUnderscoredName() {
+        play(openPart(13), 1);
+        assertEquals(DataSource.toDataSource("http://audio.example/cnbible_new/big5/_ruth2.mp3"),
+                shadowOf(players.get(0)).getDataSource());
+    }
+
+    @Test
+    public void aTrackThatFailsToLoadLeavesPlayToTryAgain() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://audio.example/cnbible_new/big5/_joel1.mp3"),
+                new IOException("unreachable"));
+        AudioPlayerActivity player = play(openPart(40), 0);
+        assertEquals(R.drawable.playbutton, playImage(player));
+
+        click(player, R.id.btnPlay);
+        assertFalse(players.get(0).isPlaying());
+        assertEquals(R.drawable.playbutton, playImage(player));
     }
 
     @Test

@@ -40,7 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -191,6 +193,24 @@ public class BibleNewActivityTest {
         assertEquals(View.VISIBLE, reader.findViewById(R.id.btUp).getVisibility());
         idleFor(1000);
         assertEquals("Play", buttonText(reader));
+
+        click(reader, R.id.button3);
+        idleFor(200);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+        assertTrue(players.get(1).isPlaying());
+    }
+
+    @Test
+    public void aStreamThatCannotBeOpenedLeavesPlay() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://audio.example/cnbible_new/big5/_matt1.mp3"),
+                new IOException("unreachable"));
+        BibleNewActivity reader = open(0, 0).get();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        click(reader, R.id.button3);
+        assertEquals("Play", buttonText(reader));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(nm).getNotification(2));
     }
 
     @Test
