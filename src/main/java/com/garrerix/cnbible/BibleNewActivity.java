@@ -73,13 +73,6 @@ import java.util.TimerTask;
  * book and spinner2 the chapter within it. Each chapter's text comes from a raw resource and its
  * audio from a remote MP3 whose file name repeats that resource's name. The activity registers
  * itself for preference changes, so display settings can change while it is open.
- *
- * Chapter reading screen. It shows the chapter text in an auto-scrolling view, streams or
- * downloads the chapter audio, and reapplies display and playback preferences whenever they
- * change.
- *
- * The activity listens for preference changes so text size, colours and scroll speed can follow
- * the settings screen.
  */
 public class BibleNewActivity extends AppCompatActivity implements SharedPreferences.OnSharedPreferenceChangeListener{
 	
@@ -184,7 +177,6 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
 	/** Vertical scroller max scroll value */
 	private int verticalScrollMax;
 	/**
-	 * true if TextView is touched, false for scrolling
 	 * True while the scroll buttons are showing after a tap. It is set by the tap handler and
 	 * cleared only by btDown's delayed hide.
 	 */
