@@ -164,8 +164,7 @@ public class AudioPlayerActivity extends AppCompatActivity implements SeekBar.On
         // default "2" selects audioSpeed[2], the third entry.
         String audio_speed = sharedPrefs.getString("key_audio_speed", "2");
         String[] audioSpeed = getResources().getStringArray(R.array.pref_audio_speed_float_values);
-        int list2 = Integer.parseInt(audio_speed);
-        selectedAudioSpeed = Float.parseFloat(audioSpeed[list2]);
+        selectedAudioSpeed = Float.parseFloat(audioSpeed[Integer.parseInt(audio_speed)]);
 
         // This one player is reused for every track. PlayerAsync resets it before giving it a new
         // source.
@@ -545,12 +544,12 @@ public class AudioPlayerActivity extends AppCompatActivity implements SeekBar.On
                 long totalDuration = mp.getDuration();
                 long currentDuration = mp.getCurrentPosition();
                 // Displaying Total Duration time
-                songTotalDurationLabel.setText("" + utils.milliSecondsToTimer(totalDuration));
+                songTotalDurationLabel.setText(utils.milliSecondsToTimer(totalDuration));
                 // Displaying time completed playing
-                songCurrentDurationLabel.setText("" + utils.milliSecondsToTimer(currentDuration));
+                songCurrentDurationLabel.setText(utils.milliSecondsToTimer(currentDuration));
 
                 // Updating progress bar
-                int progress = (utils.getProgressPercentage(currentDuration, totalDuration));
+                int progress = utils.getProgressPercentage(currentDuration, totalDuration);
                 songProgressBar.setProgress(progress);
                 // Running this again after 100 milliseconds
                 mHandler.postDelayed(this, 100);

@@ -304,7 +304,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
         // activity's life.
         mDb = favoriteDbHelper.getWritableDatabase();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() returns the toolbar's action bar here only because
         // setSupportActionBar ran just above. Moving these calls before it would return null.
@@ -3813,8 +3813,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
         try {
             sb.setProgress(mp.getCurrentPosition());
             if (mp.isPlaying()) {
-                Runnable notification = this::startPlayProgressUpdater;
-                handler.postDelayed(notification, 1000);
+                handler.postDelayed(this::startPlayProgressUpdater, 1000);
             } else {
                 mp.pause();
                 bt3.setText(getString(R.string.play_str));
@@ -3938,7 +3937,6 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
 
         if (scrollTimer == null) {
             scrollTimer = new Timer();
-            final Runnable Timer_Tick = this::moveScrollView;
 
             if (scrollerSchedule != null) {
                 scrollerSchedule.cancel();
@@ -3947,7 +3945,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
             scrollerSchedule = new TimerTask() {
                 @Override
                 public void run() {
-                    runOnUiThread(Timer_Tick);
+                    runOnUiThread(BibleNewActivity.this::moveScrollView);
                 }
             };
             scrollTimer.schedule(scrollerSchedule, 32000, speed);
@@ -3984,8 +3982,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
      * per second.
      */
     public void moveScrollView() {
-        int nextScroll;
-        nextScroll = (int) ((verticalScrollview.getScrollY()) + 1.0);
+        int nextScroll = verticalScrollview.getScrollY() + 1;
         if (nextScroll >= verticalScrollMax) {
             nextScroll = 0;
         }

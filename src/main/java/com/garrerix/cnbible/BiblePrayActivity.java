@@ -54,8 +54,7 @@ public class BiblePrayActivity extends AppCompatActivity {
         // picks the third size.
         final String text_size = sharedPrefs.getString("key_text_size", "2");
         String[] size = getResources().getStringArray(R.array.pref_text_size_float_values);
-        float list = Float.parseFloat(size[Integer.parseInt(text_size)]);
-        tv.setTextSize(list);
+        tv.setTextSize(Float.parseFloat(size[Integer.parseInt(text_size)]));
 
         final String background_color = sharedPrefs.getString("key_background_color", "1");
         String[] background = getResources().getStringArray(R.array.pref_background_color_code_values);
@@ -91,28 +90,22 @@ public class BiblePrayActivity extends AppCompatActivity {
                 verticalScrollview.scrollTo(0, 0);
                 switch (position) {
                     case 0:
-                        InputStream openRawResource0 = getResources().openRawResource(R.raw.praylatest);
-                        display(openRawResource0);
+                        display(getResources().openRawResource(R.raw.praylatest));
                         break;
                     case 1:
-                        InputStream openRawResource1 = getResources().openRawResource(R.raw.prayeng);
-                        display(openRawResource1);
+                        display(getResources().openRawResource(R.raw.prayeng));
                         break;
                     case 2:
-                        InputStream openRawResource2 = getResources().openRawResource(R.raw.sadonew);
-                        display(openRawResource2);
+                        display(getResources().openRawResource(R.raw.sadonew));
                         break;
                     case 3:
-                        InputStream openRawResource3 = getResources().openRawResource(R.raw.sadoeng);
-                        display(openRawResource3);
+                        display(getResources().openRawResource(R.raw.sadoeng));
                         break;
                     case 4:
-                        InputStream openRawResource4 = getResources().openRawResource(R.raw.ten);
-                        display(openRawResource4);
+                        display(getResources().openRawResource(R.raw.ten));
                         break;
                     case 5:
-                        InputStream openRawResource5 = getResources().openRawResource(R.raw.teneng);
-                        display(openRawResource5);
+                        display(getResources().openRawResource(R.raw.teneng));
                         break;
                 }
             }
