@@ -116,8 +116,8 @@ public class AudioPlayerActivity extends AppCompatActivity implements SeekBar.On
         // An empty value means no removal key is stored, so both ads load. The value
         // sub_product_id hides the banner. Any other value neither loads ads nor hides the banner.
         SharedPreferences sp = getSharedPreferences("MYPREFS", MODE_PRIVATE);
-        String isAdRemove = sp.getString(getString(R.string.admob_remove_key), "");
-        if(isAdRemove.equals(""))
+        String adRemoveState = sp.getString(getString(R.string.admob_remove_key), "");
+        if(adRemoveState.equals(""))
         {
             // Posting delays loadBanner until after layout, so getAdSize can read the container's
             // real width.
@@ -131,7 +131,7 @@ public class AudioPlayerActivity extends AppCompatActivity implements SeekBar.On
 
             loadAd();
         }
-        else if(isAdRemove.equals(getString(R.string.sub_product_id)))
+        else if(adRemoveState.equals(getString(R.string.sub_product_id)))
             adView.setVisibility(View.GONE);
 
         // Without extras, myUrls and myTitles stay null and no title is shown.

@@ -204,14 +204,14 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
 	private String textScrollSpeed;
 	private int speed;
 
-	private FButton bt3;
+	private FButton playBt;
 	private SharedPreferences settings;
 	private String audioSpeed;
 	private float selectedAudioSpeed;
 	private Button downBt;
 	private AlertDialog dialog;
 	/**
-	 * mp is paused from the selection listeners only while bt3 shows the pause string.
+	 * mp is paused from the selection listeners only while playBt shows the pause string.
 	 */
 	private MediaPlayer mp;
 	/**
@@ -272,7 +272,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
 		        if(mp != null){
 		            pauseMedia();
 		            stopAutoScrolling();
-		        bt3.setText("Play");
+		        playBt.setText("Play");
 		        sb.setProgress(0);
 		        }
 		   }
@@ -317,7 +317,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
         tv = findViewById(R.id.TextView);
         btDown = findViewById(R.id.btDown);
         btUp = findViewById(R.id.btUp);
-        bt3 = findViewById(R.id.button3);
+        playBt = findViewById(R.id.button3);
         downBt = findViewById(R.id.downBt);
         // downBt is enabled explicitly on every creation, whatever state the layout declares.
         downBt.setEnabled(true);
@@ -506,7 +506,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                 stopAutoScrolling();
 
                 // 再生中なら一時停止します。
-                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                     mp.pause();
                 }
 
@@ -548,7 +548,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 stopAutoScrolling();
 
                                 // 再生中なら一時停止します。
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
 
                                     mp.pause();
 
@@ -831,7 +831,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -1010,7 +1010,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -1251,7 +1251,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
 
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -1462,7 +1462,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -1727,7 +1727,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -1900,7 +1900,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2065,7 +2065,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2212,7 +2212,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2303,7 +2303,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2393,7 +2393,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2466,7 +2466,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2539,7 +2539,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2620,7 +2620,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2683,7 +2683,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2770,7 +2770,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2842,7 +2842,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2908,7 +2908,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -2955,7 +2955,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3101,7 +3101,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3182,7 +3182,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3264,7 +3264,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3328,7 +3328,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3408,7 +3408,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3456,7 +3456,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3504,7 +3504,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3553,7 +3553,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                                 verticalScrollview.scrollTo(0, 0);
                                 stopAutoScrolling();
 
-                                if (bt3.getText().toString().equals(getString(R.string.pause_str))) {
+                                if (playBt.getText().toString().equals(getString(R.string.pause_str))) {
                                     mp.pause();
                                 }
 
@@ -3816,8 +3816,8 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                 handler.postDelayed(this::startPlayProgressUpdater, 1000);
             } else {
                 mp.pause();
-                bt3.setText(getString(R.string.play_str));
-                bt3.setTextColor(Color.WHITE);
+                playBt.setText(getString(R.string.play_str));
+                playBt.setTextColor(Color.WHITE);
                 sb.setProgress(0);
             }
         } catch (NullPointerException e) {
@@ -4023,7 +4023,7 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
             }
         });
 
-        bt3.setOnClickListener(view -> {
+        playBt.setOnClickListener(view -> {
             if (!isNetworkOnline()) {
                 showAlertNetwork();
             } else {
@@ -4031,9 +4031,9 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                 // MediaPlayer, creates a fresh one every time and shows the loading dialog. It
                 // prepares asynchronously but starts scrolling and the notification at once,
                 // before any audio is heard.
-                if (bt3.getText().toString().equals(getString(R.string.play_str))) {
-                    bt3.setText(getString(R.string.pause_str));
-                    bt3.setTextColor(Color.RED);
+                if (playBt.getText().toString().equals(getString(R.string.play_str))) {
+                    playBt.setText(getString(R.string.pause_str));
+                    playBt.setTextColor(Color.RED);
                     btUp.setVisibility(View.GONE);
                     btDown.setVisibility(View.GONE);
                     dialog.show();
@@ -4049,8 +4049,8 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
                         e.printStackTrace();
                         cancelNotification();
                         dialog.dismiss();
-                        bt3.setText(getString(R.string.play_str));
-                        bt3.setTextColor(Color.WHITE);
+                        playBt.setText(getString(R.string.play_str));
+                        playBt.setTextColor(Color.WHITE);
                         return;
                     }
                     mp.prepareAsync();
@@ -4324,10 +4324,10 @@ public class BibleNewActivity extends AppCompatActivity implements SharedPrefere
         unregisterReceiver(onDownloadComplete);
 
         SharedPreferences.Editor editor = settings.edit();
-        String text1 = spinner1.getSelectedItem().toString().trim();
+        String bookName = spinner1.getSelectedItem().toString().trim();
         selectedPosition1 = spinner1.getSelectedItemPosition();
         selectedPosition2 = spinner2.getSelectedItemPosition();
-        editor.putString("mylastchapter", getString(R.string.new_bible) + ", " + text1 + ", " + (selectedPosition2 + 1) + "\u7ae0");
+        editor.putString("mylastchapter", getString(R.string.new_bible) + ", " + bookName + ", " + (selectedPosition2 + 1) + "\u7ae0");
         editor.putInt("spinnerSelection3", selectedPosition1);
         editor.putInt("spinnerSelection4", selectedPosition2);
         editor.apply();

@@ -59,14 +59,14 @@ public class BiblePrayActivity extends AppCompatActivity {
         final String background_color = sharedPrefs.getString("key_background_color", "1");
         String[] background = getResources().getStringArray(R.array.pref_background_color_code_values);
         // Color.parseColor throws IllegalArgumentException for a value it cannot parse.
-        int listBackground = Color.parseColor(background[Integer.parseInt(background_color)]);
+        int backColorInt = Color.parseColor(background[Integer.parseInt(background_color)]);
 
         final String text_color = sharedPrefs.getString("key_text_color", "0");
         String[] text = getResources().getStringArray(R.array.pref_text_color_code_values);
-        int listText = Color.parseColor(text[Integer.parseInt(text_color)]);
+        int textColorInt = Color.parseColor(text[Integer.parseInt(text_color)]);
 
-        tv.setTextColor(listText);
-        verticalScrollview.setBackgroundColor(listBackground);
+        tv.setTextColor(textColorInt);
+        verticalScrollview.setBackgroundColor(backColorInt);
 
         tv.setOnLongClickListener(v -> {
             tv.setCursorVisible(true);
